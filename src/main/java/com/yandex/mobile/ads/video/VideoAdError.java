@@ -1,0 +1,4 @@
+package com.yandex.mobile.ads.video;
+
+public final class VideoAdError {
+}

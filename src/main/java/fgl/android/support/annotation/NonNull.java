@@ -1,0 +1,4 @@
+package fgl.android.support.annotation;
+
+public @interface NonNull {
+}

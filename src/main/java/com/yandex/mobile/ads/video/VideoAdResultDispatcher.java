@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import com.yandex.mobile.ads.impl.tl;
 
-import fgl.android.support.annotation.NonNull;
-import fgl.android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public final class VideoAdResultDispatcher implements RequestListener {
 

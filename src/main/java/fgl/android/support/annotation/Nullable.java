@@ -1,4 +1,0 @@
-package fgl.android.support.annotation;
-
-public @interface Nullable {
-}

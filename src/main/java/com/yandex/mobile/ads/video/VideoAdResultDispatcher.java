@@ -29,8 +29,7 @@ public final class VideoAdResultDispatcher implements RequestListener {
 
     @Override
     public final void onSuccess(@NonNull Object result) {
-        tl response = (tl) result;
-        this.mainHandler.post(new VideoAdLoadedRunnable(this, response));
+        this.mainHandler.post(new VideoAdLoadedRunnable(this, (tl) result));
     }
 
     @Override
